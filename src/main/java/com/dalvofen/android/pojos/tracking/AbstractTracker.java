@@ -1,0 +1,6 @@
+package com.dalvofen.android.pojos.tracking;
+
+import java.io.Serializable;
+
+public abstract class AbstractTracker implements Serializable {
+}
