@@ -19,9 +19,8 @@ public class UserTracking {
         intent.putExtra(ACTION, "writeLog");
         intent.putExtra("tracker", tracker);
 
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        // A null tracker throws here, after the broadcast is sent.
         Log.i("UserTracking", "Tracker is: " + tracker.getClass().getSimpleName());
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void flush(Context context) {
